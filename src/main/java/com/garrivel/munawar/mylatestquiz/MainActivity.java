@@ -28,6 +28,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
@@ -316,26 +317,30 @@ public class MainActivity extends AppCompatActivity {
      * before starting the timer, so it must run only once.
      */
     private void newQuestion(int number) {
-        iv_flag.setImageResource(list.get(number - 1).getImage());
-
-        int rand = r.nextInt(4) + 1;
-        int index = number - 1;
+        NewQuestion(number);
 
             timeLeftInMillis = COUNTDOWN_IN_MILLIS;
-            questionCounter++;
 
             startCountDown();
 
         }
 
     /**
-     * Swaps the flag image for question number and leaves the timer running.
+     * Swaps the flag image for question number and leaves the timer running. The button numbered
+     * rand shows the entry's name; the other three show three other entries' names.
      */
     private void NewQuestion(int number) {
         iv_flag.setImageResource(list.get(number - 1).getImage());
 
         int rand = r.nextInt(4) + 1;
         int index = number - 1;
+        Button[] buttons = {b_answer1, b_answer2, b_answer3, b_answer4};
+        List<Integer> others = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++)
+            if (i != index) others.add(i);
+        Collections.shuffle(others, r);
+        for (int i = 0; i < buttons.length; i++)
+            buttons[i].setText(list.get(i + 1 == rand ? index : others.get(i)).getName());
     }
 
 

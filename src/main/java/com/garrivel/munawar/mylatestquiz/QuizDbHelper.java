@@ -74,10 +74,10 @@ public class QuizDbHelper  extends SQLiteOpenHelper {
 
         // Every stored row is discarded, and the table is rebuilt from the seed list. Nothing
         // outside the seed list survives an upgrade.
-        db.execSQL("DROP TABLE IF EXISTS quiz_questions");
+        sqLiteDatabase.execSQL("DROP TABLE IF EXISTS quiz_questions");
         // Recreating through onCreate keeps the schema and the seed data in one place, so an
         // upgraded database ends up the same as a freshly installed one.
-        onCreate(db);
+        onCreate(sqLiteDatabase);
     }
 
     // The subject name is stored in the difficulty column and used as the filter key.

@@ -3,6 +3,9 @@ package com.garrivel.munawar.mylatestquiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,5 +42,15 @@ public class QuizDbHelperTest {
         QuizDbHelper helper = new QuizDbHelper(RuntimeEnvironment.getApplication());
         assertTrue(helper.getQuestions("verbal").isEmpty());
         assertTrue(helper.getQuestions("Physics").isEmpty());
+    }
+
+    @Test
+    public void anUpgradeOnAFreshHelperReseedsTheDatabaseItIsHanded() {
+        SQLiteDatabase old = SQLiteDatabase.create(null);
+        old.execSQL("CREATE TABLE quiz_questions (_id INTEGER PRIMARY KEY, question TEXT)");
+        old.execSQL("INSERT INTO quiz_questions (question) VALUES ('stale')");
+        new QuizDbHelper(RuntimeEnvironment.getApplication()).onUpgrade(old, 1, 2);
+        assertEquals(150, DatabaseUtils.queryNumEntries(old, "quiz_questions"));
+        assertEquals(0, DatabaseUtils.queryNumEntries(old, "quiz_questions", "question = ?", new String[] {"stale"}));
     }
 }

@@ -24,8 +24,8 @@ import com.google.android.gms.ads.MobileAds;
 
 public class MainSelectActivity extends AppCompatActivity {
     /**
-     * Must match the request code passed to startActivityForResult; the starters pass the literal
-     * 1, so changing this value alone would make onActivityResult ignore every quiz result.
+     * The request code every quiz starter passes to startActivityForResult; onActivityResult reads
+     * only results that carry it.
      */
     public static final int REQUEST_CODE_QUIZ = 1;
     /**
@@ -160,38 +160,38 @@ public class MainSelectActivity extends AppCompatActivity {
     }
 
     /**
-     * Request code 1 routes the returned score through onActivityResult.
+     * REQUEST_CODE_QUIZ routes the returned score through onActivityResult.
      */
     private void startQuiz() {
 
 
         Intent intent = new Intent(MainSelectActivity.this, QuizActivity.class);
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, REQUEST_CODE_QUIZ);
     }
     private void startENGQuiz() {
 
         Intent intent = new Intent(MainSelectActivity.this, Main2ActivityEng.class);
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, REQUEST_CODE_QUIZ);
     }
 
     public void startMTHQuiz() {
         Intent intent = new Intent(MainSelectActivity.this, Main3ActivityMATH.class);
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, REQUEST_CODE_QUIZ);
     }
 
     private void startGKQuiz() {
         Intent intent = new Intent(MainSelectActivity.this, Main4ActivityGK.class);
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, REQUEST_CODE_QUIZ);
     }
 
     private void startISTQuiz() {
         Intent intent = new Intent(MainSelectActivity.this, Main5ActivityIST.class);
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, REQUEST_CODE_QUIZ);
     }
 
     private void StartQuiz() {
         Intent intent = new Intent(MainSelectActivity.this, MainActivity.class);
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, REQUEST_CODE_QUIZ);
     }
 
 
@@ -216,7 +216,7 @@ public class MainSelectActivity extends AppCompatActivity {
                 // A missing extra reads as 0, and 0 never beats a stored score because the test is
                 // strictly greater. Example: MainActivity returns only EXTRA_SCORE2 = 7, so only
                 // highscore2 can change, and only if it was below 7.
-                int score = data.getIntExtra("extraScore", 0);
+                int score = data.getIntExtra(QuizActivity.EXTRA_SCORE, 0);
                 if(score > highscore) {
                     updateHighscore(score);
                 }

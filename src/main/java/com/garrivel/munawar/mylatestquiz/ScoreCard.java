@@ -81,7 +81,7 @@ public class ScoreCard extends AppCompatActivity {
 
     public void loadHighscore(){
         SharedPreferences prefs = getSharedPreferences(MainSelectActivity.SHARED_PREFS, Activity.MODE_PRIVATE);
-        hiscore=prefs.getInt("keyhighscore",0);
+        hiscore=prefs.getInt(MainSelectActivity.KEY_HIGHSCORE,0);
         // The stored value is scaled by ten for display, so a saved 7 shows as 70, and a missing
         // key shows 0.
         scor = hiscore*10;
@@ -89,31 +89,31 @@ public class ScoreCard extends AppCompatActivity {
     }
     public void loadHighscore2(){
         SharedPreferences prefs = getSharedPreferences(MainSelectActivity.SHARED_PREFS2, Activity.MODE_PRIVATE);
-        hiscore2=prefs.getInt("keyhighscore2",0);
+        hiscore2=prefs.getInt(MainSelectActivity.KEY_HIGHSCORE2,0);
         scor=hiscore2*10;
         textViewHighscore2.setText(""+scor);
     }
     public void loadHighscore3(){
         SharedPreferences prefs = getSharedPreferences(MainSelectActivity.SHARED_PREFS3, Activity.MODE_PRIVATE);
-        hiscore3=prefs.getInt("keyhighscore3",0);
+        hiscore3=prefs.getInt(MainSelectActivity.KEY_HIGHSCORE3,0);
         scor=hiscore3*10;
         textViewHighscore3.setText(""+scor);
     }
     public void loadHighscore4(){
         SharedPreferences prefs = getSharedPreferences(MainSelectActivity.SHARED_PREFS4, Activity.MODE_PRIVATE);
-        hiscore4=prefs.getInt("keyhighscore4",0);
+        hiscore4=prefs.getInt(MainSelectActivity.KEY_HIGHSCORE4,0);
         scor=hiscore4*10;
         textViewHighscore4.setText(""+scor);
     }
     public void loadHighscore5(){
         SharedPreferences prefs = getSharedPreferences(MainSelectActivity.SHARED_PREFS5, Activity.MODE_PRIVATE);
-        hiscore5=prefs.getInt("keyhighscore5",0);
+        hiscore5=prefs.getInt(MainSelectActivity.KEY_HIGHSCORE5,0);
         scor=hiscore5*10;
         textViewHighscore5.setText(""+scor);
     }
     public void loadHighscore6(){
         SharedPreferences prefs = getSharedPreferences(MainSelectActivity.SHARED_PREFS6, Activity.MODE_PRIVATE);
-        hiscore6=prefs.getInt("keyhighscore6",0);
+        hiscore6=prefs.getInt(MainSelectActivity.KEY_HIGHSCORE6,0);
         scor=hiscore6*10;
         textViewHighscore6.setText(""+scor);
     }

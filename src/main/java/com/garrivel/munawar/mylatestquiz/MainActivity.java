@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -127,14 +127,14 @@ public class MainActivity extends AppCompatActivity {
         textViewCountDown = findViewById(R.id.text_view_countdown);
         textColorDefaultCd = textViewCountDown.getTextColors();
 
-        iv_flag = (ImageView) findViewById(R.id.iv_flag);
+        iv_flag = findViewById(R.id.iv_flag);
 
-        b_answer1 = (Button) findViewById(R.id.b_answer1);
-        b_answer2 = (Button) findViewById(R.id.b_answer2);
-        b_answer3 = (Button) findViewById(R.id.b_answer3);
-        b_answer4 = (Button) findViewById(R.id.b_answer4);
-        b_skip = (Button) findViewById(R.id.b_skip);
-        cncl = (Button) findViewById(R.id.cncl);
+        b_answer1 = findViewById(R.id.b_answer1);
+        b_answer2 = findViewById(R.id.b_answer2);
+        b_answer3 = findViewById(R.id.b_answer3);
+        b_answer4 = findViewById(R.id.b_answer4);
+        b_skip = findViewById(R.id.b_skip);
+        cncl = findViewById(R.id.cncl);
 
         list = new ArrayList<>();
 

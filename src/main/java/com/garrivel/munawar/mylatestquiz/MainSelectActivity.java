@@ -83,7 +83,7 @@ public class MainSelectActivity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -104,13 +104,13 @@ public class MainSelectActivity extends AppCompatActivity {
 
 
 
-        scor = (Button) findViewById(R.id.scor);
-        verbal = (Button) findViewById(R.id.Verbal);
-        NonVerbal = (Button) findViewById(R.id.NonVerbal);
-        English = (Button) findViewById(R.id.English);
-        Math = (Button) findViewById(R.id.Math);
-        GenralKnowledge = (Button) findViewById(R.id.GeneralKnowledge);
-        Islamiat = (Button) findViewById(R.id.Islamiat);
+        scor = findViewById(R.id.scor);
+        verbal = findViewById(R.id.Verbal);
+        NonVerbal = findViewById(R.id.NonVerbal);
+        English = findViewById(R.id.English);
+        Math = findViewById(R.id.Math);
+        GenralKnowledge = findViewById(R.id.GeneralKnowledge);
+        Islamiat = findViewById(R.id.Islamiat);
         scor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
